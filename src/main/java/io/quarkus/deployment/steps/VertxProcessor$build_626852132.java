@@ -27,12 +27,12 @@ public class VertxProcessor$build_626852132 implements StartupTask {
         io.quarkus.vertx.runtime.VertxRecorder vertxRecorder = (io.quarkus.vertx.runtime.VertxRecorder) results[0];
         // Reads the supplier another task stored under "proxykey33"; that task must have run
         // first, or this gets whatever getValue returns for a missing key.
-        java.util.function.Supplier shutdownProxy = (java.util.function.Supplier) startupContext.getValue("proxykey33");
-        java.util.Map configCustomizers = (java.util.Map) results[2];
+        java.util.function.Supplier vertxSupplier = (java.util.function.Supplier) startupContext.getValue("proxykey33");
+        java.util.Map messageConsumerConfigurations = (java.util.Map) results[2];
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        java.util.Map customHandlers = (java.util.Map) results[4];
-        vertxRecorder.configureVertx(shutdownProxy, configCustomizers, launchMode, shutdownContext, customHandlers);
+        java.util.Map codecByClass = (java.util.Map) results[4];
+        vertxRecorder.configureVertx(vertxSupplier, messageConsumerConfigurations, launchMode, shutdownContext, codecByClass);
         io.quarkus.vertx.runtime.VertxRecorder vertxRecorderRef = (io.quarkus.vertx.runtime.VertxRecorder) results[0];
         java.util.function.Supplier mainSupplier = (java.util.function.Supplier) startupContext.getValue("proxykey33");
         // The value from forceStart is stored under "proxykey44" so later startup tasks can read
