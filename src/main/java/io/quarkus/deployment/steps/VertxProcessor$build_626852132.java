@@ -33,11 +33,9 @@ public class VertxProcessor$build_626852132 implements StartupTask {
         io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         java.util.Map codecByClass = (java.util.Map) results[4];
         vertxRecorder.configureVertx(vertxSupplier, messageConsumerConfigurations, launchMode, shutdownContext, codecByClass);
-        io.quarkus.vertx.runtime.VertxRecorder vertxRecorderRef = (io.quarkus.vertx.runtime.VertxRecorder) results[0];
-        java.util.function.Supplier mainSupplier = (java.util.function.Supplier) startupContext.getValue("proxykey33");
         // The value from forceStart is stored under "proxykey44" so later startup tasks can read
         // it from the same context; it is computed with the same supplier passed to
         // configureVertx.
-        startupContext.putValue("proxykey44", vertxRecorderRef.forceStart(mainSupplier));
+        startupContext.putValue("proxykey44", vertxRecorder.forceStart(vertxSupplier));
     }
  }
